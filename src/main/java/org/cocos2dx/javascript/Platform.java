@@ -83,8 +83,6 @@ public class Platform  {
 
 
     public void fillRealName(Activity acti) {
-         // The anonymous callback captures this final copy of the activity.
-         final Activity acti_ = acti;
         // 可以配置不同的显示和通知判断
         VivoUnionSDK.fillRealNameInfo(acti, new FillRealNameCallback() {
             @Override
@@ -92,22 +90,22 @@ public class Platform  {
                 // Statuses 0 to 5 each show a short toast, and any other value shows nothing.
                 switch (status) {
                     case 0:
-                        Toast.makeText(acti_, "用户已实名制",  Toast.LENGTH_SHORT ).show();
+                        Toast.makeText(acti, "用户已实名制",  Toast.LENGTH_SHORT ).show();
                         break;
                     case 1:
-                        Toast.makeText(acti_, "实名制成功", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(acti, "实名制成功", Toast.LENGTH_SHORT).show();
                         break;
                     case 2:
-                        Toast.makeText(acti_, "实名制失败", Toast.LENGTH_SHORT ).show();
+                        Toast.makeText(acti, "实名制失败", Toast.LENGTH_SHORT ).show();
                         break;
                     case 3:
-                        Toast.makeText(acti_, "实名状态未知", Toast.LENGTH_SHORT ).show();
+                        Toast.makeText(acti, "实名状态未知", Toast.LENGTH_SHORT ).show();
                         break;
                     case 4:
-                        Toast.makeText(acti_, "apk版本不支持，请去应用商店更新vivo服务安全插件", Toast.LENGTH_SHORT ).show();
+                        Toast.makeText(acti, "apk版本不支持，请去应用商店更新vivo服务安全插件", Toast.LENGTH_SHORT ).show();
                         break;
                     case 5:
-                        Toast.makeText(acti_, "非vivo手机不支持", Toast.LENGTH_SHORT ).show();
+                        Toast.makeText(acti, "非vivo手机不支持", Toast.LENGTH_SHORT ).show();
                         break;
                     default:
                         break;
@@ -117,8 +115,6 @@ public class Platform  {
     }
 
     public void close_yindao(Activity acti){
-        final Activity acti_ = acti;
-
         // The activity is finished only on confirm. Cancelling leaves it running.
         VivoUnionSDK.exit(acti, new VivoExitCallback() {
             @Override
@@ -128,7 +124,7 @@ public class Platform  {
             @Override
             public void onExitConfirm() {
                 // 退出cp进程
-                acti_.finish();
+                acti.finish();
             }
         });
 
