@@ -60,7 +60,7 @@ public class Platform  {
     }
 
     public static void onExit(final Activity activity) {
-        getInstance().close_yindao(activity);
+        getInstance().exitGame(activity);
     }
     public static void moreGame(final Activity activity) {
     }
@@ -114,7 +114,7 @@ public class Platform  {
         });
     }
 
-    public void close_yindao(Activity acti){
+    public void exitGame(Activity acti){
         // The activity is finished only on confirm. Cancelling leaves it running.
         VivoUnionSDK.exit(acti, new VivoExitCallback() {
             @Override
