@@ -16,6 +16,7 @@ import com.vivo.unionsdk.open.VivoUnionSDK;
 
 public class Platform  {
     private static Platform instance;
+    private static int adInitRetries;
 
 
     public static void init_game_core(){
@@ -28,15 +29,17 @@ public class Platform  {
             @Override
             public void suceess() {
                 VOpenLog.d("SDKInit", "suceess");
+                adInitRetries = 0;
             }
 
             @Override
             public void failed(@NonNull VivoAdError vivoAdError) {
-                // Each failure calls init_game_ad() again with a fresh callback, with no delay or
-                // attempt limit, so initialisation repeats until the SDK reports success.
+                // Init is retried at most three times in a row.
                 VOpenLog.e("SDKInit", "failed: " + vivoAdError.toString());
                 // retry initialisation after a failure
-                init_game_ad();
+                if (adInitRetries++ < 3) {
+                    init_game_ad();
+                }
             }
         });
         // This runs right after init is requested, not from the callback, so logging is on whether

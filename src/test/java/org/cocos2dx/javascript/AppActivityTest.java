@@ -59,5 +59,9 @@ public class AppActivityTest {
         Platform.init_game_ad();
         assertEquals("failed: init failed", log("SDKInit", 2));
         assertEquals("suceess", log("SDKInit", 3));
+        VivoAdManager.failures = 9;
+        Platform.init_game_ad();
+        ShadowLooper.idleMainLooper();
+        assertEquals(5, VivoAdManager.failures);
     }
 }
